@@ -1,0 +1,4 @@
+package tfc.dynamic_weaponary.Utils.Tool;
+
+public class ToolShape {
+}
