@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.15 / Forge.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist { CLIENT, DEDICATED_SERVER }

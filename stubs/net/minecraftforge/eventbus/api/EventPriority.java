@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.15 / Forge.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority { NORMAL }
