@@ -17,9 +17,8 @@ public class ToolLogicHelper {
             this.values.put(item, amount);
         }
         number++;
-        // Returns the stored total with amount added once more, so the result exceeds what was
-        // stored.
-        return this.values.get(item)+amount;
+        // Returns the stored running total.
+        return this.values.get(item);
     }
 
     public float get(String item) {
@@ -29,9 +28,8 @@ public class ToolLogicHelper {
 
     public float set(String item, float amount) {
         try {
-            // HashMap.replace does not throw on a missing key, so for a new item nothing is stored
-            // and put is never reached.
-            this.values.replace(item, amount);
+            // put stores the value whether or not the item was seen before.
+            this.values.put(item, amount);
         } catch (Exception err) {
             this.values.put(item, amount);
         }

@@ -39,7 +39,7 @@ public class ShadingInventory implements IInventory {
     @Override
     public boolean func_191420_l()
     {
-        return tile.hasItem;
+        return !tile.hasItem;
     }
 
     @Override
@@ -56,7 +56,11 @@ public class ShadingInventory implements IInventory {
         CompoundNBT nbt = new CompoundNBT();
         nbt.func_74778_a("image", this.tile.image.toString());
         shaderStack.func_77982_d(nbt);
-        return this.tile.hasItem ? shaderStack : ItemStack.field_190927_a;
+        // The orb leaves the table with the removal.
+        boolean hadOrb = this.tile.hasItem;
+        this.tile.hasItem = false;
+        this.func_70296_d();
+        return hadOrb ? shaderStack : ItemStack.field_190927_a;
     }
 
     @Override
