@@ -61,8 +61,9 @@ class ModularItemTest extends LoadedMod {
         assertStats(4.25, 0.25, 577, tool("2x2;minecraft:iron_ingot,minecraft:iron_ingot,minecraft:iron_ingot,minecraft:diamond"));
         // Any other item is the weakest material; blank pixels count for nothing.
         assertStats(1, 0, 1, tool("2x1;dynamic_weaponary:cube,"));
-        // No material pixel: no strength or durability, and 5 less a weight of 0.
+        // No material pixel, or no tag at all: no strength or durability, and 5 less a weight of 0.
         assertStats(0, 5, 0, tool(""));
+        assertStats(0, 5, 0, new ItemStack(Items.TOOL.get()));
     }
 
     @Test
@@ -109,6 +110,8 @@ class ModularItemTest extends LoadedMod {
             item.func_77624_a(tool, null, tooltip, null);
         }
         assertEquals("[\u00c2\u00a7aShield:false, \u00c2\u00a7aShield:true]", tooltip.toString());
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.TOOL.get()));
+        assertEquals(ActionResultType.PASS, item.func_77659_a(new World(false), player, Hand.MAIN_HAND).type);
     }
 
     @Test

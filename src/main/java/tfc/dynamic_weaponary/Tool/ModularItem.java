@@ -61,8 +61,8 @@ public class ModularItem extends ToolItem {
         {
             // A name missing from ImageList is handed to addOrReplaceImage, so img is set before
             // the loop.
-            MaterialBasedPixelStorage img = ImageList.get(stack.func_77978_p().func_74779_i("image"));
-            if(img==null)img = ImageList.addOrReplaceImage(stack.func_77978_p().func_74779_i("image"));
+            MaterialBasedPixelStorage img = ImageList.get(stack.func_196082_o().func_74779_i("image"));
+            if(img==null)img = ImageList.addOrReplaceImage(stack.func_196082_o().func_74779_i("image"));
             ToolLogicHelper logicHelperDamage = new ToolLogicHelper();
             ToolLogicHelper logicHelperWeight = new ToolLogicHelper();
             ArrayList<String> items = new ArrayList<>();
@@ -201,8 +201,8 @@ public class ModularItem extends ToolItem {
     public int getMaxDamage(ItemStack stack) {
         // This is the same material walk as getAttributeModifiers but summing durability. An image
         // with no material pixels gives 0.
-        MaterialBasedPixelStorage img = ImageList.get(stack.func_77978_p().func_74779_i("image"));
-        if(img==null)img = ImageList.addOrReplaceImage(stack.func_77978_p().func_74779_i("image"));
+        MaterialBasedPixelStorage img = ImageList.get(stack.func_196082_o().func_74779_i("image"));
+        if(img==null)img = ImageList.addOrReplaceImage(stack.func_196082_o().func_74779_i("image"));
         ToolLogicHelper logicHelper = new ToolLogicHelper();
         ArrayList<String> items = new ArrayList<>();
         for(MaterialBasedPixelStorage.MaterialPixel px : img.image)
@@ -283,7 +283,7 @@ public class ModularItem extends ToolItem {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         // Shield stacks start using in that hand and report success. Other stacks act as a normal
         // tool.
-        if(itemstack.func_77978_p().func_74767_n("shield"))
+        if(itemstack.func_196082_o().func_74767_n("shield"))
         {
             playerIn.func_184598_c(handIn);
             return ActionResult.func_226249_b_(itemstack);
@@ -294,13 +294,13 @@ public class ModularItem extends ToolItem {
     @Override
     public UseAction func_77661_b(ItemStack stack) {
         // Shield stacks use the blocking pose; the rest get none.
-        if (stack.func_77978_p().func_74767_n("shield")) return UseAction.BLOCK;
+        if (stack.func_196082_o().func_74767_n("shield")) return UseAction.BLOCK;
         return UseAction.NONE;
     }
 
     @Override
     public int func_77626_a(ItemStack stack) {
-        if(stack.func_77978_p().func_74767_n("shield"))
+        if(stack.func_196082_o().func_74767_n("shield"))
         {
             // Practically unlimited blocking time
             return 1280838939;

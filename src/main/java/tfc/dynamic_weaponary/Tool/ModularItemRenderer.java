@@ -22,7 +22,7 @@ import tfc.dynamic_weaponary.Utils.Optimization.ImageList;
 public class ModularItemRenderer extends ItemStackTileEntityRenderer {
     @Override
     public void func_228364_a_(ItemStack stack, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay) {
-        String image = stack.func_77978_p().func_74779_i("image");
+        String image = stack.func_196082_o().func_74779_i("image");
         MaterialBasedPixelStorage img = ImageList.get(image);
         if (img == null) img = ImageList.addOrReplaceImage(image);
         ItemStack cube = new ItemStack(Items.CUBE.get());
