@@ -139,6 +139,10 @@ class BlocksTest extends LoadedMod {
         inventory.func_70299_a(0, new ItemStack(Items.SHADER_ORB.get()));
         inventory.func_174888_l();
         assertTrue(inventory.func_70301_a(0).func_190926_b());
+        ItemStack orb = new ItemStack(Items.SHADER_ORB.get());
+        orb.func_196082_o().func_74778_a("image", IMAGE);
+        inventory.func_70299_a(0, orb);
+        assertEquals(IMAGE, table.image.toString());
     }
 
     @Test

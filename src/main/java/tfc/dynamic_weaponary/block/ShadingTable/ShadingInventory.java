@@ -8,6 +8,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 
 import tfc.dynamic_weaponary.Deffered_Registry.Items;
+import tfc.dynamic_weaponary.Utils.Image.PixelStorage;
 
 /**
  * Single-slot view onto a shading table entity; setTile must be called before any other method.
@@ -66,9 +67,9 @@ public class ShadingInventory implements IInventory {
     @Override
     public void func_70299_a(int index, ItemStack stack)
     {
-        // Only presence is recorded; the image tag of the incoming stack is not read into the
-        // table.
+        // An orb that carries an image brings it into the table.
         this.tile.hasItem = !stack.func_190926_b();
+        if(stack.func_77978_p()!=null&&!stack.func_77978_p().func_74779_i("image").isEmpty())this.tile.image = PixelStorage.fromString(stack.func_77978_p().func_74779_i("image"));
         this.func_70296_d();
     }
 
