@@ -149,8 +149,7 @@ public class ShadingTable extends Block implements ITileEntityProvider {
         }
 
         public TileEntity getTileEntity() {
-            // Returns a new, empty entity, not this one.
-            return new ShadingTE();
+            return this;
         }
 
         @Override
