@@ -1,11 +1,9 @@
 package tfc.dynamic_weaponary.Events;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.item.Item;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -36,7 +34,7 @@ public class ClientSetup {
                 new IItemProvider() {
                     @Override
                     public Item func_199767_j() {
-                        return (Item) (Object) Items.SHADER_ORB.get();
+                        return Items.SHADER_ORB.get();
                     }
                 }
         });
@@ -44,15 +42,15 @@ public class ClientSetup {
                 new IItemProvider() {
                     @Override
                     public Item func_199767_j() {
-                        return (Item) (Object) Items.CUBE.get();
+                        return Items.CUBE.get();
                     }
                 }
         });
 
         // Assigns the tool forge block a render layer other than the default solid one.
-        RenderTypeLookup.setRenderLayer((Block) (Object) Blocks.TOOL_FORGE.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(Blocks.TOOL_FORGE.get(), RenderType.func_228643_e_());
         // The tool forge tile entity is drawn by ToolForgeRenderer, which is built through the
         // constructor reference.
-        ClientRegistry.bindTileEntityRenderer((TileEntityType) (Object) TileEntities.TOOL_FORGE.get(), ToolForgeRenderer::new);
+        ClientRegistry.bindTileEntityRenderer(TileEntities.TOOL_FORGE.get(), ToolForgeRenderer::new);
     }
 }
