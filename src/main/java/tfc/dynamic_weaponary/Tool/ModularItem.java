@@ -85,8 +85,7 @@ public class ModularItem extends ToolItem {
             {
                 if(!(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(str))) == ItemStack.field_190927_a))
                 {
-                    float materialPercent = logicHelperDamage.getPercent(str);
-                    attack += materialPercent;
+                    attack += logicHelperDamage.getPercent(str);
                     weight += logicHelperWeight.getPercent(str);
                 }
             }
@@ -219,8 +218,7 @@ public class ModularItem extends ToolItem {
         {
             if(!(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(str))) == ItemStack.field_190927_a))
             {
-                float materialPercent = logicHelper.getPercent(str);
-                durability += materialPercent;
+                durability += logicHelper.getPercent(str);
             }
         }
         // The cast truncates, so 199.9 becomes 199.

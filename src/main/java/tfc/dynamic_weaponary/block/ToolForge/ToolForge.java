@@ -183,8 +183,7 @@ public class ToolForge extends Block implements ITileEntityProvider {
         public SUpdateTileEntityPacket func_189518_D_() {
             // The whole save compound travels in the packet, so the image string size adds to
             // every update sent.
-            SUpdateTileEntityPacket packet = new SUpdateTileEntityPacket(this.field_174879_c, 1, func_189515_b(new CompoundNBT()));
-            return packet;
+            return new SUpdateTileEntityPacket(this.field_174879_c, 1, func_189515_b(new CompoundNBT()));
         }
 
         @Override
