@@ -68,16 +68,16 @@ public class ToolForge extends Block implements ITileEntityProvider {
                 NetworkHooks.openGui((ServerPlayerEntity) player, (INamedContainerProvider) tile);
             else {
                 // Sneaking hands the player a tool built from the forge's stored image
-                ItemStack renderStack = new ItemStack(Items.TOOL.get());
+                ItemStack toolStack = new ItemStack(Items.TOOL.get());
                 // If the tile at pos is not a ForgeTE, the cast fails here and is swallowed, so
                 // the player still gets a tool with no image tag.
                 try {
-                    CompoundNBT nbt = renderStack.func_196082_o();
+                    CompoundNBT nbt = toolStack.func_196082_o();
                     nbt.func_74778_a("image", ((ForgeTE) tile).image.toString());
                 } catch (Exception e) {
                 }
                 // This replaces whatever was in the used hand, not just an empty slot.
-                player.func_184611_a(hand, renderStack);
+                player.func_184611_a(hand, toolStack);
             }
         }
         return ActionResultType.SUCCESS;
